@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StructureStart.
+package net.minecraft.world.level.levelgen.structure;
+
+public record StructureStart(boolean valid) {
+    public boolean m_73603_() { return valid; }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forge's IEventBus.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.*;
+import java.util.*;
+
+public class IEventBus {
+    private final List<Listener> listeners = new ArrayList<>();
+
+    // A class registers its static listeners, any other object its instance ones.
+    public void register(Object target) {
+        boolean statics = target instanceof Class<?>;
+        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+                listeners.add(new Listener(statics ? null : target, method));
+            }
+        }
+    }
+
+    public void post(Event event) {
+        for (Listener listener : List.copyOf(listeners)) {
+            if (listener.method.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    listener.method.invoke(listener.target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+    }
+
+    private record Listener(Object target, Method method) {}
+}
