@@ -16,5 +16,5 @@ public class ItemStack {
     public boolean m_41619_() { return count <= 0; }
     public int m_41613_() { return count; }
     public void m_41774_(int amount) { count -= amount; }
-    public Component m_41786_() { return () -> name; }
+    public Component m_41786_() { return () -> m_41619_() ? "Air" : name; }
 }
