@@ -164,8 +164,8 @@ public class StealFromChestGoal extends Goal {
             if (!stack.m_41619_()) {
                 // The +1 keeps the amount at least one even when m_188503_ returns 0.
                 int stealAmount = this.thief.m_217043_().m_188503_(stack.m_41613_()) + 1;
-                // The removed items go nowhere. Only the shrunk stack is written back to the slot.
                 String stolenName = stack.m_41786_().getString();
+                // The removed items go nowhere. Only the shrunk stack is written back to the slot.
                 stack.m_41774_(stealAmount);
                 this.targetChest.m_6836_(i, stack);
                 DiscAIMod.LOGGER.info("[Вор] Украл {} x{} из сундука на {}",
