@@ -8,7 +8,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.ChestBlock;
+import net.minecraft.world.level.block.CraftingTableBlock;
+import net.minecraft.world.level.block.FurnaceBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.BuiltinStructures;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -106,35 +112,35 @@ public class ThiefSpawner {
     }
 
     private static boolean isHouseBlock(BlockState state) {
-        net.minecraft.world.level.block.Block block = state.m_60734_();
+        Block block = state.m_60734_();
         return isBed(block)
-                || block instanceof net.minecraft.world.level.block.ChestBlock
-                || block instanceof net.minecraft.world.level.block.FurnaceBlock
-                || block instanceof net.minecraft.world.level.block.CraftingTableBlock
-                || block == net.minecraft.world.level.block.Blocks.f_50322_
-                || block == net.minecraft.world.level.block.Blocks.f_50323_
-                || block == net.minecraft.world.level.block.Blocks.f_50324_
-                || block == net.minecraft.world.level.block.Blocks.f_50078_
-                || block == net.minecraft.world.level.block.Blocks.f_50201_;
+                || block instanceof ChestBlock
+                || block instanceof FurnaceBlock
+                || block instanceof CraftingTableBlock
+                || block == Blocks.f_50322_
+                || block == Blocks.f_50323_
+                || block == Blocks.f_50324_
+                || block == Blocks.f_50078_
+                || block == Blocks.f_50201_;
     }
 
-    private static boolean isBed(net.minecraft.world.level.block.Block block) {
-        return block == net.minecraft.world.level.block.Blocks.f_50028_
-                || block == net.minecraft.world.level.block.Blocks.f_50029_
-                || block == net.minecraft.world.level.block.Blocks.f_50025_
-                || block == net.minecraft.world.level.block.Blocks.f_50026_
-                || block == net.minecraft.world.level.block.Blocks.f_50023_
-                || block == net.minecraft.world.level.block.Blocks.f_50021_
-                || block == net.minecraft.world.level.block.Blocks.f_50027_
-                || block == net.minecraft.world.level.block.Blocks.f_50017_
-                || block == net.minecraft.world.level.block.Blocks.f_50022_
-                || block == net.minecraft.world.level.block.Blocks.f_50019_
-                || block == net.minecraft.world.level.block.Blocks.f_50068_
-                || block == net.minecraft.world.level.block.Blocks.f_50067_
-                || block == net.minecraft.world.level.block.Blocks.f_50020_
-                || block == net.minecraft.world.level.block.Blocks.f_50024_
-                || block == net.minecraft.world.level.block.Blocks.f_50066_
-                || block == net.minecraft.world.level.block.Blocks.f_50018_;
+    private static boolean isBed(Block block) {
+        return block == Blocks.f_50028_
+                || block == Blocks.f_50029_
+                || block == Blocks.f_50025_
+                || block == Blocks.f_50026_
+                || block == Blocks.f_50023_
+                || block == Blocks.f_50021_
+                || block == Blocks.f_50027_
+                || block == Blocks.f_50017_
+                || block == Blocks.f_50022_
+                || block == Blocks.f_50019_
+                || block == Blocks.f_50068_
+                || block == Blocks.f_50067_
+                || block == Blocks.f_50020_
+                || block == Blocks.f_50024_
+                || block == Blocks.f_50066_
+                || block == Blocks.f_50018_;
     }
 
     /**
@@ -145,7 +151,7 @@ public class ThiefSpawner {
         for (int attempt = 0; attempt < 20; attempt++) {
             int x = center.m_123341_() + level.f_46441_.m_188503_(radius * 2 + 1) - radius;
             int z = center.m_123343_() + level.f_46441_.m_188503_(radius * 2 + 1) - radius;
-            int y = level.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.WORLD_SURFACE, x, z);
+            int y = level.m_6924_(Heightmap.Types.WORLD_SURFACE, x, z);
 
             BlockPos pos = new BlockPos(x, y, z);
             // Both conditions must hold, otherwise another random column is tried.
