@@ -36,9 +36,8 @@ public class ThiefSpawner {
         // Each tick posts this event once per phase, so keeping only END counts each tick once.
         if (event.phase != TickEvent.Phase.END) return;
         // Client levels post this event too, and only a ServerLevel is used to add entities.
-        if (!(event.level instanceof ServerLevel)) return;
+        if (!(event.level instanceof ServerLevel level)) return;
 
-        ServerLevel level = (ServerLevel) event.level;
         // Solo en el overworld
         if (level.m_46472_() != Level.f_46428_) return;
 
