@@ -57,7 +57,7 @@ public class ThiefSpawner {
             boolean inVillage = isPlayerInVillage(level, playerPos);
             boolean nearHouse = hasPlayerHouse(level, playerPos);
 
-            BlockPos spawnPos = null;
+            BlockPos spawnPos;
             // The village test wins over the house test. A player who passes neither never gets a
             // thief.
             if (inVillage) {
